@@ -34,9 +34,10 @@ public class CoherenceCacheOperations<K,V> extends CacheOperations<K,V> {
 	}
 	
 	
-	public static CacheOperations<?, ?> getInstance() {
+	@SuppressWarnings("unchecked")
+	public static <K, V> CacheOperations<K, V> getInstance() {
 		instance = (instance == null) ? new CoherenceCacheOperations(): instance;
-		return instance;
+		return (CacheOperations<K, V>) instance;
 				
 	}
 

@@ -1,6 +1,6 @@
 package com.pelridor.reference.cache.processors.coherence;
 
-import com.pelridor.dsap.data.Property;
+import com.pelridor.dsap.resource.property.pojo.Property;
 import com.pelridor.reference.coherence.cache.EhCacheOperations;
 
 import org.apache.camel.Exchange;
