@@ -1,5 +1,8 @@
 package com.pelridor.reference.gateway.business;
 
+import com.pelridor.dsap.resource.property.pojo.Property;
+import com.pelridor.reference.cache.coherence.routing.CoherencePropertyRouter;
+
 import org.apache.camel.CamelContext;
 import org.apache.camel.impl.DefaultCamelContext;
 
@@ -52,6 +55,7 @@ public class EnvironmentInitializer {
 
 
 	private void buildRoutes() throws Exception {
+		context.addRoutes(new CoherencePropertyRouter<String, Property>());
 	}
 
 

@@ -25,12 +25,12 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 	}
 
 		/**
-		 * The header map gets the key, also as CamelHttpPath, but nothing is sent, so this returns
-		 * null for any route or data.
+		 * Sends data to "direct:" + route with the key in the headers, also as CamelHttpPath, and
+		 * returns what the route answers.
 		 */
+		@SuppressWarnings("unchecked")
 		public D executeOperation(String route, K keyValue, D data) {  
 			D returnValue=null;		
-			@SuppressWarnings("unused")
 			ProducerTemplate producerTemplate  = environment.getContext().createProducerTemplate(); 	
 			HashMap<String,Object>  hashCheck = new HashMap<String, Object>(); 
 			@SuppressWarnings({ "unused", "rawtypes" })
@@ -41,6 +41,7 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 			hashCheck.put("MessageID", "12345");	
 			hashCheck.put("CamelHttpPath", keyValue);
 			hashCheck.put("key", keyValue);
+			returnValue = (D) producerTemplate.requestBodyAndHeaders("direct:" + route, data, hashCheck);
 
 		return returnValue;	   
 	}

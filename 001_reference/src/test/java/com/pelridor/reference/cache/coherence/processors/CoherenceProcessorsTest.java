@@ -1,6 +1,7 @@
 package com.pelridor.reference.cache.coherence.processors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayInputStream;
 
@@ -25,5 +26,13 @@ public class CoherenceProcessorsTest {
 		assertEquals("value", exchange.getOut().getBody());
 		assertEquals("k1", exchange.getOut().getHeader("key"));
 		assertEquals("value", CoherenceResultProcessor.messageContainer.getData());
+	}
+
+	@Test
+	public void retrieveMissPassesIncomingBodyThrough() throws Exception {
+		Exchange exchange = exchange("incoming", "never-stored");
+		new CoherenceRetrieveProcessor<String, Object>().process(exchange);
+		assertEquals("incoming", exchange.getOut().getBody());
+		assertNull(exchange.getOut().getHeader("CamelCacheElementWasFound"));
 	}
 }
