@@ -43,9 +43,9 @@ public class EhCacheOperations<K, V> extends CacheOperations<K, V> {
 
 	private static Ehcache getCache(String name) {
 
-		// The manager is created once from a fixed configuration file, then reused.
+		// The manager is created once from the ehcache.xml on the classpath, then reused.
 		if (cacheManager == null)
-			cacheManager = CacheManager.create("C:\\sw\\installedApp\\workspace_example\\Gateway Tests\\src\\ehcache.xml");
+			cacheManager = CacheManager.create(EhCacheOperations.class.getResource("/ehcache.xml"));
 		if (cacheManager != null)
 			cache = cacheManager.getEhcache(name);
 
