@@ -2,6 +2,7 @@ package com.pelridor.reference.ehcache.webservice;
 
 import com.pelridor.reference.cache.ehcache.routing.EHCachePropertyRouter;
 
+import javax.inject.Singleton;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.GET;
 import javax.ws.rs.POST;
@@ -19,6 +20,7 @@ import org.apache.camel.impl.DefaultCamelContext;
  * REST Web Service
  *
  */
+@Singleton
 @Path("/api")
 @Consumes("application/json")
 @Produces("application/json")
@@ -26,8 +28,7 @@ public class ApplicationProgrammingInterface {
     @Context
     private UriInfo context;
     /**
-     * Static, so every instance of this resource shares one context while each constructor call
-     * starts it and adds routes.
+     * Static; the one instance that @Singleton makes starts it and adds the routes.
      */
     private static CamelContext camekContext = new DefaultCamelContext();
 
@@ -71,8 +72,8 @@ public class ApplicationProgrammingInterface {
      */
     @Path("{id}")
     public ApplicationProgrammingInterfaceResource getApplicationProgrammingInterfaceResource(@PathParam("id") String id) {
-        // Each {id} request gets a new resource object holding only that id, and its GET, PUT and
-        // DELETE all throw UnsupportedOperationException.
+        // Each {id} request gets a new resource object holding only that id; its GET and PUT read
+        // and store through the cache routes, and DELETE throws UnsupportedOperationException.
         return ApplicationProgrammingInterfaceResource.getInstance(id);
     }
 }

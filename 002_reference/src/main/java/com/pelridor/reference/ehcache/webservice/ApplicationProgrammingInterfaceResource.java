@@ -1,5 +1,7 @@
 package com.pelridor.reference.ehcache.webservice;
 
+import com.pelridor.reference.ehcache.business.EhCacheController;
+
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
@@ -7,11 +9,12 @@ import javax.ws.rs.PUT;
 import javax.ws.rs.Produces;
 
 /**
- * Sub-resource for one {id} below /api; every request method it declares throws
- * UnsupportedOperationException, so any call to it fails.
+ * Sub-resource for one {id} below /api; GET and PUT read and store the value under id through
+ * EhCacheController, and DELETE throws UnsupportedOperationException.
  */
 public class ApplicationProgrammingInterfaceResource {
     private String id;
+    private EhCacheController<String, String> controller = new EhCacheController<String, String>();
 
     /** Creates a new instance of ApplicationProgrammingInterfaceResource */
     private ApplicationProgrammingInterfaceResource(String id) {
@@ -25,21 +28,21 @@ public class ApplicationProgrammingInterfaceResource {
     }
 
     /** 
-     * GET method, not supported.
+     * GET method, returns what is stored under id, or nothing for an id never stored.
      */
     @GET
     @Produces("application/xml")
     public String resourceMethodGET() {
-        throw new UnsupportedOperationException();
+        return controller.process("RetrieveProperty", id);
     }
 
     /** 
-     * PUT method for ApplicationProgrammingInterfaceResource, not supported.
+     * PUT method for ApplicationProgrammingInterfaceResource, stores the content under id.
      */
     @PUT
     @Consumes("application/xml")
-    public void resourceMethodPUT() {
-        throw new UnsupportedOperationException();
+    public void resourceMethodPUT(String content) {
+        controller.process("StoreProperty", id, content);
     }
 
     /** 
