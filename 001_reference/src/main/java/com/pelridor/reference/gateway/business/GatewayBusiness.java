@@ -13,14 +13,14 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 	
 	/**
 	 * Every instance shares one EnvironmentInitializer and its context. A startup exception is
-	 * printed, not thrown.
+	 * thrown on as a RuntimeException.
 	 */
 	public GatewayBusiness() {
 		super(null);	
 		try {
 			environment = EnvironmentInitializer.getInstance();
 		} catch (Exception e) { 
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -41,7 +41,16 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 			hashCheck.put("MessageID", "12345");	
 			hashCheck.put("CamelHttpPath", keyValue);
 			hashCheck.put("key", keyValue);
-			returnValue = (D) producerTemplate.requestBodyAndHeaders("direct:" + route, data, hashCheck);
+			try {
+				returnValue = (D) producerTemplate.requestBodyAndHeaders("direct:" + route, data, hashCheck);
+			} finally {
+				// stopping the template releases its producer on the route
+				try {
+					producerTemplate.stop();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 
 		return returnValue;	   
 	}

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import com.pelridor.dsap.resource.property.pojo.Property;
 
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.apache.camel.component.direct.DirectEndpoint;
 import org.junit.Test;
 
 public class GatewayControllerTest {
 
 	@Test
-	public void storedPropertyIsRetrievedByKeyAndUnknownKeyGivesNull() {
+	public void storedPropertyIsRetrievedByKeyAndUnknownKeyGivesNull() throws Exception {
 		GatewayController<String, Property> gateway = new GatewayController<String, Property>();
 		Property property = new Property();
 		property.setId("p1");
@@ -18,5 +22,10 @@ public class GatewayControllerTest {
 
 		assertEquals("p1", gateway.process("RetrieveProperty", "gateway-key").getId());
 		assertNull(gateway.process("RetrieveProperty", "never-stored"));
+		// each call's producer is released once it is answered
+		Field producers = DirectEndpoint.class.getDeclaredField("producers");
+		producers.setAccessible(true);
+		assertEquals(0, ((List<?>) producers.get(EnvironmentInitializer.getInstance().getContext()
+				.getEndpoint("direct:RetrieveProperty"))).size());
 	}
 }

@@ -9,7 +9,7 @@ public class EhCacheBusiness<K,D> {
 		try {
 			environment = EnvironmentInitializer.getInstance();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -19,7 +19,16 @@ public class EhCacheBusiness<K,D> {
 	 */
 	public D executeOperation(String routeName, K keyValue, D data) {
 		ProducerTemplate template = environment.getContext().createProducerTemplate();
-		return (D) template.requestBodyAndHeader("direct:"+routeName, data, "key", keyValue);
+		try {
+			return (D) template.requestBodyAndHeader("direct:"+routeName, data, "key", keyValue);
+		} finally {
+			// stopping the template releases its producer on the route
+			try {
+				template.stop();
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 
 	}
 }
