@@ -6,6 +6,7 @@ import com.pelridor.reference.cache.ehcache.processors.AtomicResultProcessor;
 import com.pelridor.reference.cache.ehcache.processors.EhCacheResultProcessor;
 
 import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
@@ -21,11 +22,13 @@ public class ResultProcessorsTest {
 	}
 
 	@Test
-	public void ehCacheResultJoinsDataAndMessageAndKeysByResponseCode() throws Exception {
-		Exchange exchange = exchange(new ByteArrayInputStream("abc".getBytes()));
+	public void ehCacheResultJoinsDataAndWholeUtf8MessageAndKeysByResponseCode() throws Exception {
+		// a stream that arrives in two parts, the first ending in a two-byte character
+		Exchange exchange = exchange(new SequenceInputStream(new ByteArrayInputStream("a\u00e4".getBytes("UTF-8")),
+				new ByteArrayInputStream("bc".getBytes("UTF-8"))));
 		exchange.getIn().setHeader("ResponseCode", "rc1");
 		new EhCacheResultProcessor("memory").process(exchange);
-		assertEquals("null : abc", exchange.getOut().getBody());
+		assertEquals("null : a\u00e4bc", exchange.getOut().getBody());
 		assertEquals("rc1", exchange.getOut().getHeader("CamelCacheKey"));
 	}
 

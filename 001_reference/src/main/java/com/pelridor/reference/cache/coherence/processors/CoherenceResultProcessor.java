@@ -5,6 +5,9 @@ import com.pelridor.dsap.resource.property.pojo.Property;
 import com.pelridor.reference.cache.processors.CommonProcessor;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.apache.camel.Exchange;
@@ -26,10 +29,11 @@ public class CoherenceResultProcessor extends CommonProcessor implements Process
 		StringBuilder buffer= new StringBuilder();
 		Map<String, Object> headers = exchange.getIn().getHeaders();
 		
-		// available() counts only bytes readable without blocking. Each byte becomes one char, so
-		// multi-byte text is not decoded.
-		while (inStream.available()>0){
-			buffer.append((char) inStream.read());
+		// The stream is read to its end and decoded as UTF-8.
+		Reader reader = new InputStreamReader(inStream, StandardCharsets.UTF_8);
+		int eachChar;
+		while ((eachChar = reader.read()) != -1){
+			buffer.append((char) eachChar);
 		}
 		
 		property.setId((String) exchange.getIn().getHeader("key"));

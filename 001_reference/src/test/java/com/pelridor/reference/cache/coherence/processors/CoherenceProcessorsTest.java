@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.io.ByteArrayInputStream;
+import java.io.SequenceInputStream;
 
 import org.apache.camel.Exchange;
 import org.apache.camel.impl.DefaultCamelContext;
@@ -20,12 +21,14 @@ public class CoherenceProcessorsTest {
 	}
 
 	@Test
-	public void resultTurnsStreamIntoTextAndCarriesKey() throws Exception {
-		Exchange exchange = exchange(new ByteArrayInputStream("value".getBytes()), "k1");
+	public void resultTurnsWholeUtf8StreamIntoTextAndCarriesKey() throws Exception {
+		// a stream that arrives in two parts, the first ending in a two-byte character
+		Exchange exchange = exchange(new SequenceInputStream(new ByteArrayInputStream("v\u00e4".getBytes("UTF-8")),
+				new ByteArrayInputStream("lue".getBytes("UTF-8"))), "k1");
 		new CoherenceResultProcessor().process(exchange);
-		assertEquals("value", exchange.getOut().getBody());
+		assertEquals("v\u00e4lue", exchange.getOut().getBody());
 		assertEquals("k1", exchange.getOut().getHeader("key"));
-		assertEquals("value", CoherenceResultProcessor.messageContainer.getData());
+		assertEquals("v\u00e4lue", CoherenceResultProcessor.messageContainer.getData());
 	}
 
 	@Test

@@ -4,6 +4,9 @@ import com.pelridor.dsap.resource.messages.MessageContainer;
 import com.pelridor.reference.cache.processors.CommonProcessor;
 
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import org.apache.camel.Exchange;
@@ -20,15 +23,16 @@ public class EhCacheResultProcessor extends CommonProcessor implements Processor
 	}
 	
 	public void process(Exchange request) throws Exception {
-        // The body must be an InputStream. It is read one byte at a time while available() reports
-        // more, each byte taken as one char.
+        // The body must be an InputStream. It is read to its end and decoded as UTF-8.
         InputStream inStream = (InputStream) request.getIn().getBody();
+        Reader reader = new InputStreamReader(inStream, StandardCharsets.UTF_8);
+        int eachChar;
         StringBuilder buffer = new StringBuilder();
         Map<String,Object> headers;
         
         headers = (Map<String,Object>) request.getIn().getHeaders();
 
-        while (inStream.available() > 0) buffer.append((char)inStream.read());
+        while ((eachChar = reader.read()) != -1) buffer.append((char)eachChar);
         
         System.out.print("Processing return with key "+request.getIn().getHeader("ResponseCode"));
         System.out.println(" with value = "+buffer.toString());
