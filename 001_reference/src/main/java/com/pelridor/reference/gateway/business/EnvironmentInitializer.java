@@ -33,7 +33,7 @@ public class EnvironmentInitializer {
 		EnvironmentInitializer.context = context;
 	}
 
-	public static EnvironmentInitializer getInstance() throws Exception {
+	public static synchronized EnvironmentInitializer getInstance() throws Exception {
 		if(environment == null) {
 			environment = new EnvironmentInitializer();
 
@@ -46,7 +46,7 @@ public class EnvironmentInitializer {
 	 * Once an instance exists the given context is ignored; the first getInstance call fixes the
 	 * context.
 	 */
-	public static EnvironmentInitializer getInstance(CamelContext context) throws Exception {
+	public static synchronized EnvironmentInitializer getInstance(CamelContext context) throws Exception {
 		if(environment == null) {
 			environment = new EnvironmentInitializer(context);
 		}

@@ -25,7 +25,7 @@ public class EnvironmentInitializer extends EnvironmentContext {
 		buildRoutes();
 	}
 	
-	public static EnvironmentInitializer getInstance() throws Exception {
+	public static synchronized EnvironmentInitializer getInstance() throws Exception {
 		
 		// Created only on the first call and returned on every later one; if the constructor
 		// throws, it stays null and the next call tries again.
