@@ -1,7 +1,7 @@
 package com.pelridor.reference.cache.coherence.routing;
 
 import com.pelridor.dsap.resource.property.pojo.Property;
-import com.pelridor.reference.cache.coherence.processors.CoherencceStoreProcessor;
+import com.pelridor.reference.cache.coherence.processors.CoherenceStoreProcessor;
 import com.pelridor.reference.cache.coherence.processors.CoherenceRetrieveProcessor;
 
 public class CoherencePropertyRouter<K,D> extends CoherenceRouter {
@@ -18,7 +18,7 @@ public class CoherencePropertyRouter<K,D> extends CoherenceRouter {
 	public void configure() throws Exception {	
 
 		from("direct:StoreProperty")
-		.process(new CoherencceStoreProcessor<String,Property>());
+		.process(new CoherenceStoreProcessor<String,Property>());
 
 
 		from("direct:RetrieveProperty")

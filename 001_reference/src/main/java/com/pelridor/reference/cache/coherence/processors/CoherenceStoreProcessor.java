@@ -7,16 +7,16 @@ import com.pelridor.reference.coherence.cache.CoherenceCacheOperations;
 import org.apache.camel.Exchange;
 import org.apache.camel.Processor;
 
-public class CoherencceStoreProcessor<K,D> extends CommonProcessor implements Processor  {		
+public class CoherenceStoreProcessor<K,D> extends CommonProcessor implements Processor  {		
 
 
-	public CoherencceStoreProcessor()  {
+	public CoherenceStoreProcessor()  {
 		super(null);
 	}
 	
 	
 	@SuppressWarnings("rawtypes")
-	public CoherencceStoreProcessor(Class classType)  {
+	public CoherenceStoreProcessor(Class classType)  {
 		super(classType);
 	}
 	
