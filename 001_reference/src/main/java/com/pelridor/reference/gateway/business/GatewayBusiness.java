@@ -32,17 +32,17 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 		public D executeOperation(String route, K keyValue, D data) {  
 			D returnValue=null;		
 			ProducerTemplate producerTemplate  = environment.getContext().createProducerTemplate(); 	
-			HashMap<String,Object>  hashCheck = new HashMap<String, Object>(); 
+			HashMap<String,Object>  headers = new HashMap<String, Object>(); 
 			@SuppressWarnings({ "unused", "rawtypes" })
 			CoherenceRetrieveProcessor retrieveProcessor = new CoherenceRetrieveProcessor(); 
 
-			hashCheck.put("SessionId", null);
-			hashCheck.put("Local", null);    
-			hashCheck.put("MessageID", "12345");	
-			hashCheck.put("CamelHttpPath", keyValue);
-			hashCheck.put("key", keyValue);
+			headers.put("SessionId", null);
+			headers.put("Local", null);    
+			headers.put("MessageID", "12345");	
+			headers.put("CamelHttpPath", keyValue);
+			headers.put("key", keyValue);
 			try {
-				returnValue = (D) producerTemplate.requestBodyAndHeaders("direct:" + route, data, hashCheck);
+				returnValue = (D) producerTemplate.requestBodyAndHeaders("direct:" + route, data, headers);
 			} finally {
 				// stopping the template releases its producer on the route
 				try {

@@ -30,12 +30,12 @@ public class ApplicationProgrammingInterface {
     /**
      * Static; the one instance that @Singleton makes starts it and adds the routes.
      */
-    private static CamelContext camekContext = new DefaultCamelContext();
+    private static CamelContext camelContext = new DefaultCamelContext();
 
     /** Creates a new instance of ApplicationProgrammingInterface and starts the Camel context */
     public ApplicationProgrammingInterface() throws Exception {
         System.out.println("Constructing Camel context.");
-        camekContext.start();
+        camelContext.start();
     	
     	buildRoutes();
     }
@@ -44,7 +44,7 @@ public class ApplicationProgrammingInterface {
      * Registers the StoreProperty and RetrieveProperty routes on this class's context.
      */
     private void buildRoutes() throws Exception {
-    	camekContext.addRoutes(new EHCachePropertyRouter());
+    	camelContext.addRoutes(new EHCachePropertyRouter());
     }
 
     /**

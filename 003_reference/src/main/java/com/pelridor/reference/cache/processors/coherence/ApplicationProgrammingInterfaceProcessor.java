@@ -11,8 +11,8 @@ public class ApplicationProgrammingInterfaceProcessor implements Processor {
         // The body is read as the cache key and replaced below by the cached Property, or null on
         // a miss.
         String propertyKey = (String) exchange.getIn().getBody(String.class);
-        EhCacheOperations<String, Property> cOpr = new EhCacheOperations<String, Property>();
-        Property propertyCachedData = cOpr.getData(propertyKey);
+        EhCacheOperations<String, Property> cacheOperations = new EhCacheOperations<String, Property>();
+        Property propertyCachedData = cacheOperations.getData(propertyKey);
         	
         System.out.println("KeyName retrived from data:: " + propertyKey +
         					" retrived cached data : " + propertyCachedData);
