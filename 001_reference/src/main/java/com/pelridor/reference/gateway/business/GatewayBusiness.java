@@ -1,6 +1,5 @@
 package com.pelridor.reference.gateway.business;
 
-import com.pelridor.reference.cache.coherence.processors.CoherenceRetrieveProcessor;
 import com.pelridor.reference.cache.processors.CommonProcessor;
 
 import java.util.HashMap;
@@ -33,8 +32,6 @@ public class GatewayBusiness<K,D> extends CommonProcessor {
 			D returnValue=null;		
 			ProducerTemplate producerTemplate  = environment.getContext().createProducerTemplate(); 	
 			HashMap<String,Object>  headers = new HashMap<String, Object>(); 
-			@SuppressWarnings({ "unused", "rawtypes" })
-			CoherenceRetrieveProcessor retrieveProcessor = new CoherenceRetrieveProcessor(); 
 
 			headers.put("SessionId", null);
 			headers.put("Local", null);    

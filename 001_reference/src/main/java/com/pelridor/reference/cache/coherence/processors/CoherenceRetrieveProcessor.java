@@ -33,12 +33,9 @@ public class CoherenceRetrieveProcessor<K, D> implements Processor {
         exchange.getOut().setHeaders(headers);
     }
 
-    @SuppressWarnings({ "unchecked", "unused" })
 	public D retrieveObjectFromCache(K keyValue) {
-        D returnValue;
         CacheOperations<K, D> cache = CoherenceCacheOperations.getInstance();
-        returnValue = (D) cache.getData(keyValue);
-        return returnValue;
+        return cache.getData(keyValue);
     }
 
 }

@@ -30,7 +30,7 @@ public class EhCacheResultProcessor extends CommonProcessor implements Processor
         StringBuilder buffer = new StringBuilder();
         Map<String,Object> headers;
         
-        headers = (Map<String,Object>) request.getIn().getHeaders();
+        headers = request.getIn().getHeaders();
 
         while ((eachChar = reader.read()) != -1) buffer.append((char)eachChar);
         

@@ -10,7 +10,7 @@ public class ApplicationProgrammingInterfaceProcessor implements Processor {
 	public void process(Exchange exchange) throws Exception{
         // The body is read as the cache key and replaced below by the cached Property, or null on
         // a miss.
-        String propertyKey = (String) exchange.getIn().getBody(String.class);
+        String propertyKey = exchange.getIn().getBody(String.class);
         EhCacheOperations<String, Property> cacheOperations = new EhCacheOperations<String, Property>();
         Property propertyCachedData = cacheOperations.getData(propertyKey);
         	
